@@ -303,6 +303,12 @@ public class Project6 extends gkApp
     } // end of resource init from file
 
 
+    // starts the game in the pwgk window
+    public static void main( String[] args ) throws InterruptedException
+    {
+        new Project6().run();
+    }
+
     // the title shown in the game window
     public String get_title()
     {

@@ -5,8 +5,8 @@ import java.awt.Dimension;
 import java.awt.Graphics;
 import java.awt.event.KeyAdapter;
 import java.awt.event.KeyEvent;
-import java.awt.event.MouseAdapter;
 import java.awt.event.MouseEvent;
+import java.awt.event.MouseMotionAdapter;
 import javax.swing.JFrame;
 import javax.swing.JPanel;
 
@@ -48,7 +48,7 @@ public class gkApp
             }
         };
         panel.setPreferredSize( new Dimension( gk.gfx.display_width, gk.gfx.display_height ) );
-        MouseAdapter mouse = new MouseAdapter()
+        panel.addMouseMotionListener( new MouseMotionAdapter()
         {
             @Override
             public void mouseMoved( MouseEvent e )
@@ -56,15 +56,7 @@ public class gkApp
                 gk.input.mouse_x = e.getX();
                 gk.input.mouse_y = e.getY();
             }
-
-            @Override
-            public void mouseClicked( MouseEvent e )
-            {
-                mouse_clicked( new gkInput.Event() );
-            }
-        };
-        panel.addMouseListener( mouse );
-        panel.addMouseMotionListener( mouse );
+        } );
         frame.addKeyListener( new KeyAdapter()
         {
             @Override

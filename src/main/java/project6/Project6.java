@@ -188,7 +188,7 @@ public class Project6 extends gkApp
                 }
                 else
                 {
-                    Scanner lineScan = new Scanner(line.replaceAll(":"," : "));
+                    Scanner lineScan = new Scanner(line.replaceAll(":"," "));
 
                     while(lineScan.hasNext())
                     {
@@ -299,6 +299,11 @@ public class Project6 extends gkApp
             // Scanner does not throw IOException while reading, so this is reached when the file
             // cannot be opened. The map is then left unfilled.
             gk.trace( "Error reading file" );
+        }
+        finally
+        {
+            if (inFile != null)
+                inFile.close();
         }
     } // end of resource init from file
 

@@ -34,10 +34,6 @@ public class Project6 extends gkApp
     private MapView map_view;
     // dimensions of the map
     private int map_w = 100;
-    /**
-     * Pod placement in init picks cells with nextInt(100), which matches these sizes. Change them
-     * together.
-     */
     private int map_h = 100;
     
     // variables used to find a random map cell for each pod
@@ -118,14 +114,14 @@ public class Project6 extends gkApp
         {
             pod[i] = new Pod();
         
-            mapx = rand.nextInt( 100 );
-            mapy = rand.nextInt( 100 );
+            mapx = rand.nextInt( map_w );
+            mapy = rand.nextInt( map_h );
             // Tile00 is the empty tile, so keep drawing until another type turns up. If the map
             // holds no other tile, this never ends.
             while( map.getTile( mapx, mapy ) instanceof Tile00 )
             {
-                mapx = rand.nextInt( 100 );
-                mapy = rand.nextInt( 100 );
+                mapx = rand.nextInt( map_w );
+                mapy = rand.nextInt( map_h );
             }
             pod[i].setMapPos( mapx, mapy );
 
@@ -396,8 +392,7 @@ public class Project6 extends gkApp
     public class MapView
     {
         /**
-         * Pixel size of one cell; pod offsets 0..31 fit inside it. Pod drawing below uses the
-         * literal 32, so keep the two equal.
+         * Pixel size of one cell; pod offsets 0..31 fit inside it.
          */
         public static final int TILE_SIZE = 32;
 
@@ -465,8 +460,8 @@ public class Project6 extends gkApp
                 // added to the cell's screen position.
                 if(pod[i].my_pos_x >= tile_x1 && pod[i].my_pos_x <= tile_x2 
                         && pod[i].my_pos_y >= tile_y1 && pod[i].my_pos_y <= tile_y2)
-                    Sphere.draw( xdraw + (pod[i].my_pos_x * 32) + (pod[i].tile_pos_x), 
-                    ydraw + (pod[i].my_pos_y * 32) + (pod[i].tile_pos_y ));
+                    Sphere.draw( xdraw + (pod[i].my_pos_x * TILE_SIZE) + (pod[i].tile_pos_x), 
+                    ydraw + (pod[i].my_pos_y * TILE_SIZE) + (pod[i].tile_pos_y ));
             }
         }        
     }

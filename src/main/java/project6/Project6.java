@@ -332,10 +332,10 @@ public class Project6 extends gkApp
         }
 
         // check to see where the mouse has moved too
-        double pct_x = (double)gk.input.mouse_x / (double)gk.gfx.display_width;
+        double pct_x = (double)gk.input.mouse_x / gk.gfx.display_width;
         // Mouse position as a fraction of the display picks the view center in cells. x at 400 of
         // 800 pixels gives 0.5 × 100 = cell 50.
-        double pct_y = (double)gk.input.mouse_y / (double)gk.gfx.display_height;
+        double pct_y = (double)gk.input.mouse_y / gk.gfx.display_height;
         
         map_view.setViewCenter( pct_x * map.getWidth(), pct_y * map.getHeight() );
     }    
@@ -422,28 +422,22 @@ public class Project6 extends gkApp
             int xdraw = (int)(-view_x * TILE_SIZE + gk.gfx.display_width/2);
             int ydraw = (int)(-view_y * TILE_SIZE + gk.gfx.display_height/2);
 
-            int xadj = xdraw;
-            int yadj = ydraw;
-
             // Screen position of the last column and row, used to trim cells off the far side.
-            int xadj2 = xadj + (map.getWidth() - 1) * TILE_SIZE;
-            int yadj2 = yadj + (map.getHeight() - 1) * TILE_SIZE;
-
-            double width = gk.gfx.display_width;
-            double height = gk.gfx.display_height;
+            int xadj2 = xdraw + (map.getWidth() - 1) * TILE_SIZE;
+            int yadj2 = ydraw + (map.getHeight() - 1) * TILE_SIZE;
 
             //Determine culling issues
-            if (xadj < 0)
-                tile_x1 += (-xadj)/TILE_SIZE;
+            if (xdraw < 0)
+                tile_x1 += (-xdraw)/TILE_SIZE;
             // Continuing the example, xadj2 = -1200 + 99×32 = 1968, so (1968 - 800 + 1)/32 = 36
             // columns drop and tile_x2 is 63. tile_x1 is 1200/32 = 37. Integer division keeps
             // partly visible cells.
-            if (xadj2 >= width)
-                tile_x2 -= (int)((xadj2 - width + 1)/TILE_SIZE);
-            if (yadj < 0)
-                tile_y1 += (-yadj)/TILE_SIZE;
-            if (yadj2 >= height)
-                tile_y2 -= (int)((yadj2 - height + 1)/TILE_SIZE);
+            if (xadj2 >= gk.gfx.display_width)
+                tile_x2 -= (xadj2 - gk.gfx.display_width + 1)/TILE_SIZE;
+            if (ydraw < 0)
+                tile_y1 += (-ydraw)/TILE_SIZE;
+            if (yadj2 >= gk.gfx.display_height)
+                tile_y2 -= (yadj2 - gk.gfx.display_height + 1)/TILE_SIZE;
 
             for (int yy = tile_y1; yy <= tile_y2; yy++)
             {

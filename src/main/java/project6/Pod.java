@@ -48,7 +48,7 @@ public class Pod
         {
             // tick is incremented before move runs, so at phase 0 the stored offset is the one
             // computed at phase 31.
-            case 0: // Traveling West
+            case map.WEST: // Traveling West
                 // check to see if pod has entered the next tile
                 if( tile_pos_x <= 0 && Project6.tick % 32 == 0 )
                 {
@@ -58,13 +58,13 @@ public class Pod
                     // it left. Leaving west means entering from the east (2).
                     my_pos_x -= 1;
                     // set the from_dir
-                    from_dir = 2;
+                    from_dir = map.EAST;
                     // set the exit direction from the new tile
                     to_dir = tileMap.getTile( my_pos_x, my_pos_y ).get_exit_dir( from_dir );
                 }
                 break;
                 
-            case 1: // Traveling North
+            case map.NORTH: // Traveling North
                 // check to see if pod has entered the next tile
                 if( tile_pos_y <= 0 && Project6.tick % 32 == 0 )
                 {
@@ -72,13 +72,13 @@ public class Pod
                     tile_pos_y = 31;
                     my_pos_y -= 1;
                     // set the from_dir
-                    from_dir = 3;
+                    from_dir = map.SOUTH;
                     // set the exit direction from the new tile
                     to_dir = tileMap.getTile( my_pos_x, my_pos_y ).get_exit_dir( from_dir );
                 }
                 break;
                 
-            case 2: // Traveling East
+            case map.EAST: // Traveling East
                 // check to see if pod has entered the next tile
                 if( tile_pos_x >= 31 && Project6.tick % 32 == 0 )
                 {
@@ -86,13 +86,13 @@ public class Pod
                     tile_pos_x = 0;
                     my_pos_x += 1;
                     // set the from_dir
-                    from_dir = 0;
+                    from_dir = map.WEST;
                     // set the exit direction from the new tile
                     to_dir = tileMap.getTile( my_pos_x, my_pos_y ).get_exit_dir( from_dir );
                 }
                 break;
                 
-            case 3: // Traveling South
+            case map.SOUTH: // Traveling South
                 // check to see if pod has entered the next tile
                 if( tile_pos_y >= 31 && Project6.tick % 32 == 0 )
                 {
@@ -100,7 +100,7 @@ public class Pod
                     tile_pos_y = 0;
                     my_pos_y += 1;
                     // set the from_dir
-                    from_dir = 1;
+                    from_dir = map.NORTH;
                     // set the exit direction from the new tile
                     to_dir = tileMap.getTile( my_pos_x, my_pos_y ).get_exit_dir( from_dir );
                 }

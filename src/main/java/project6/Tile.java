@@ -30,16 +30,16 @@ public abstract class Tile
          boolean ans = false;
          switch( dir )
          {
-         case 0: // West
+         case map.WEST:
              ans = west;
              break;
-         case 1: // North
+         case map.NORTH:
              ans = north;
              break;
-         case 2: // East
+         case map.EAST:
              ans = east;
              break;
-         case 3: // South
+         case map.SOUTH:
              ans = south;
              break;
          }

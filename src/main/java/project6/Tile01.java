@@ -16,7 +16,7 @@ public class Tile01 extends Tile
     
     public int get_exit_dir( int from_dir )
     {
-        return 0;
+        return map.WEST;
     }
 
     /**

@@ -16,7 +16,7 @@ public class Tile02 extends Tile
     
     public int get_exit_dir( int from_dir )
     {
-        return 1;
+        return map.NORTH;
     }
 
     public int get_tile_x( int from_dir, int to_dir )

@@ -16,7 +16,7 @@ public class Tile03 extends Tile
     
     public int get_exit_dir( int from_dir )
     {
-        return 2;
+        return map.EAST;
     }
 
     /**

@@ -16,7 +16,7 @@ public class Tile04 extends Tile
 
      public int get_exit_dir( int from_dir )
      {
-         return 3;
+         return map.SOUTH;
      }
 
      public int get_tile_x( int from_dir, int to_dir )

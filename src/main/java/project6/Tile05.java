@@ -20,10 +20,10 @@ public class Tile05 extends Tile
       */
      public int get_exit_dir( int from_dir )
      {
-         if( from_dir == 0 )
-            return 2; 
+         if( from_dir == map.WEST )
+            return map.EAST; 
          else
-            return 0;
+            return map.WEST;
      }
 
      /**
@@ -32,7 +32,7 @@ public class Tile05 extends Tile
       */
      public int get_tile_x( int from_dir, int to_dir )
      {        
-         if( from_dir == 0 )        
+         if( from_dir == map.WEST )        
             return Project6.tick%32;
          else
             return 31-Project6.tick%32;

@@ -20,10 +20,10 @@ public class Tile06 extends Tile
       */
      public int get_exit_dir( int from_dir )
      {
-         if( from_dir == 1 )
-             return 3;
+         if( from_dir == map.NORTH )
+             return map.SOUTH;
          else
-             return 1;
+             return map.NORTH;
              
      }
 
@@ -39,7 +39,7 @@ public class Tile06 extends Tile
      public int get_tile_y( int from_dir, int to_dir )
      {
          // traveling south
-         if( from_dir == 1 )
+         if( from_dir == map.NORTH )
              return Project6.tick%32;
          // traveling north
          else

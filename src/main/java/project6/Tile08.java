@@ -20,10 +20,10 @@ public class Tile08 extends Tile
      */
     public int get_exit_dir( int from_dir )
     {
-        if( from_dir == 2 )
-            return 1;
+        if( from_dir == map.EAST )
+            return map.NORTH;
         else
-            return 2;
+            return map.EAST;
     }
 
     /**
@@ -33,7 +33,7 @@ public class Tile08 extends Tile
     public int get_tile_x( int from_dir, int to_dir )
     {        
         // traveling west
-        if( from_dir == 2 )
+        if( from_dir == map.EAST )
             if( Project6.tick%32 < 16 )
                 return 31-(Project6.tick%32);
             else
@@ -51,7 +51,7 @@ public class Tile08 extends Tile
     public int get_tile_y( int from_dir, int to_dir )
     {
         // traveling south
-        if( from_dir == 1 )
+        if( from_dir == map.NORTH )
         {
             if( Project6.tick%32 < 16 )
                 return Project6.tick%32;

@@ -20,10 +20,10 @@ public class Tile10 extends Tile
      */
     public int get_exit_dir( int from_dir )
     {
-        if( from_dir == 0 )
-            return 3;
+        if( from_dir == map.WEST )
+            return map.SOUTH;
         else
-            return 0;
+            return map.WEST;
     }
 
     /**
@@ -33,7 +33,7 @@ public class Tile10 extends Tile
     public int get_tile_x( int from_dir, int to_dir )
     {        
         // traveling east
-        if( from_dir == 0 )
+        if( from_dir == map.WEST )
             if( Project6.tick%32 < 16 )
                 return Project6.tick%32;
             else
@@ -51,7 +51,7 @@ public class Tile10 extends Tile
     public int get_tile_y( int from_dir, int to_dir )
     {
         // traveling north
-        if( from_dir == 3 )
+        if( from_dir == map.SOUTH )
         {
             if( Project6.tick%32 < 16 )
                 return 31-(Project6.tick%32);

@@ -29,26 +29,26 @@ public class Tile11 extends Tile
       */
      public int get_exit_dir( int from_dir )
      {
-         int ans = 0;
+         int ans = map.WEST;
          switch( from_dir )
          {
-         case 0: // West
+         case map.WEST:
              if( rand.nextInt( 2 )==0 )
-                 ans = 1; // North
+                 ans = map.NORTH;
              else
-                 ans = 3; // South
+                 ans = map.SOUTH;
              break;
-         case 1: // North
+         case map.NORTH:
              if( rand.nextInt( 2 )==0 )
-                 ans = 0; // West
+                 ans = map.WEST;
              else
-                 ans = 3; // South
+                 ans = map.SOUTH;
              break;
-         case 3: // South
+         case map.SOUTH:
              if( rand.nextInt( 2 )==0 )
-                 ans = 1; // North
+                 ans = map.NORTH;
              else
-                 ans = 0; // West
+                 ans = map.WEST;
              break;
          }
          return ans;
@@ -61,13 +61,13 @@ public class Tile11 extends Tile
      public int get_tile_x( int from_dir, int to_dir )
      {        
          // traveling east
-         if( from_dir == 0 )
+         if( from_dir == map.WEST )
              if( Project6.tick%32 < 16 )
                  return Project6.tick%32;
              else
                  return 16;
          else 
-             if( to_dir == 0 )
+             if( to_dir == map.WEST )
                  // traveling west
                  if( Project6.tick%32 < 16 )
                      return 16;
@@ -86,13 +86,13 @@ public class Tile11 extends Tile
      public int get_tile_y( int from_dir, int to_dir )
      {
          // traveling south
-         if( from_dir == 1 && to_dir == 3 )
+         if( from_dir == map.NORTH && to_dir == map.SOUTH )
              return Project6.tick%32;
          // traveling north
-         else if( from_dir == 3 && to_dir == 1 )
+         else if( from_dir == map.SOUTH && to_dir == map.NORTH )
             return 31-(Project6.tick%32); 
         // traveling south 
-         else if( from_dir == 1 )
+         else if( from_dir == map.NORTH )
          {
              if( Project6.tick%32 < 16 )
                  return Project6.tick%32;
@@ -100,14 +100,14 @@ public class Tile11 extends Tile
                  return 16;
          }
          // traveling north
-         else if( to_dir == 1 )
+         else if( to_dir == map.NORTH )
          {
              if( Project6.tick%32 < 16 )
                  return 16;
              else
                  return 31-(Project6.tick%32);
          }
-         else if( from_dir == 3 )
+         else if( from_dir == map.SOUTH )
          {
              if( Project6.tick%32 < 16 )
                  return 31-(Project6.tick%32);

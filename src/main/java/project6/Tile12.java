@@ -29,26 +29,26 @@ public class Tile12 extends Tile
       */
      public int get_exit_dir( int from_dir )
      {
-         int ans = 0;
+         int ans = map.WEST;
          switch( from_dir )
          {
-         case 0: // West
+         case map.WEST:
              if( rand.nextInt( 2 )==0 )
-                 ans = 1; // North
+                 ans = map.NORTH;
              else
-                 ans = 2; // East
+                 ans = map.EAST;
              break;
-         case 1: // North
+         case map.NORTH:
              if( rand.nextInt( 2 )==0 )
-                 ans = 0; // West
+                 ans = map.WEST;
              else
-                 ans = 2; // East
+                 ans = map.EAST;
              break;
-         case 2: // East
+         case map.EAST:
              if( rand.nextInt( 2 )==0 )
-                 ans = 1; // North
+                 ans = map.NORTH;
              else
-                 ans = 0; // West
+                 ans = map.WEST;
              break;
          }
          return ans;
@@ -61,13 +61,13 @@ public class Tile12 extends Tile
      public int get_tile_y( int from_dir, int to_dir )
      {        
          // traveling south
-         if( from_dir == 1 )
+         if( from_dir == map.NORTH )
              if( Project6.tick%32 < 16 )
                  return Project6.tick%32;
              else
                  return 16;
          else 
-             if( to_dir == 1 )
+             if( to_dir == map.NORTH )
                  // traveling north
                  if( Project6.tick%32 < 16 )
                      return 16;
@@ -86,13 +86,13 @@ public class Tile12 extends Tile
      public int get_tile_x( int from_dir, int to_dir )
      {
          // traveling east
-         if( from_dir == 0 && to_dir == 2 )
+         if( from_dir == map.WEST && to_dir == map.EAST )
              return Project6.tick%32;
          // traveling west
-         else if( from_dir == 2 && to_dir == 0 )
+         else if( from_dir == map.EAST && to_dir == map.WEST )
             return 31-(Project6.tick%32); 
         // traveling east 
-         else if( from_dir == 0 )
+         else if( from_dir == map.WEST )
          {
              if( Project6.tick%32 < 16 )
                  return Project6.tick%32;
@@ -100,14 +100,14 @@ public class Tile12 extends Tile
                  return 16;
          }
          // traveling west
-         else if( to_dir == 0 )
+         else if( to_dir == map.WEST )
          {
              if( Project6.tick%32 < 16 )
                  return 16;
              else
                  return 31-(Project6.tick%32);
          }
-         else if( from_dir == 2 )
+         else if( from_dir == map.EAST )
          {
              if( Project6.tick%32 < 16 )
                  return 31-(Project6.tick%32);

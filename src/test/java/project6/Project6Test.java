@@ -43,9 +43,9 @@ public class Project6Test
     {
         switch( dir )
         {
-        case 0: return p.tile_pos_x == 0;
-        case 1: return p.tile_pos_y == 0;
-        case 2: return p.tile_pos_x == 31;
+        case map.WEST: return p.tile_pos_x == 0;
+        case map.NORTH: return p.tile_pos_y == 0;
+        case map.EAST: return p.tile_pos_x == 31;
         default: return p.tile_pos_y == 31;
         }
     }
